@@ -1,0 +1,62 @@
+package com.ralteza.newzealandcalendar2019.festivos;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.ralteza.newzealandcalendar2019.R;
+import com.squareup.picasso.Picasso;
+
+public class FestivosAgosto extends Fragment {
+
+    private TextView festivo1;
+    private TextView festivo2;
+    private TextView contenido;
+    private TextView fecha;
+    private String titulo;
+    private String detalle;
+    private String urlImage;
+
+    private TextView title;
+    private TextView description;
+    private ImageView imageView;
+    public static View view;
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.festivos_08_agosto, container, false);
+        return view;
+    }
+
+    public void Details(View view){
+        final Dialog dialog = new Dialog(getContext());
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.descriptions);
+
+        title = (TextView) dialog.findViewById(R.id.text_title);
+        description = (TextView) dialog.findViewById(R.id.text_descripction);
+        imageView = (ImageView)  dialog.findViewById(R.id.image_card);
+
+        title.setText(titulo);
+        description.setText(detalle);
+        Picasso.get().load(urlImage).into(imageView);
+
+        dialog.show();
+
+    }
+
+    public void onResume() {
+        super.onResume();
+        String title = getString(R.string.mes_8) + " (" + getString(R.string.titulo_festivos) + ")";
+        getActivity().setTitle(title);
+    }
+
+}

@@ -1,0 +1,110 @@
+package com.ralteza.newzealandcalendar2019.festivos;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.ralteza.newzealandcalendar2019.R;
+import com.squareup.picasso.Picasso;
+
+public class FestivosEnero extends Fragment {
+
+    private TextView festivo1;
+    private TextView festivo2;
+    private TextView festivo3;
+    private TextView festivo4;
+    private TextView contenido;
+    private TextView fecha;
+    private String titulo;
+    private String detalle;
+    private String urlImage;
+
+    private TextView title;
+    private TextView description;
+    private ImageView imageView;
+    public static View view;
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.festivos_01_enero, container, false);
+        festivo1 = view.findViewById(R.id.Dia8);
+        festivo2 = view.findViewById(R.id.Dia9);
+        festivo3 = view.findViewById(R.id.Dia29);
+        festivo4 = view.findViewById(R.id.Dia36);
+        festivo1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                titulo = "New Year's Day' day off";
+                detalle = "In Auckland, New Zealand's largest city, tens of thousands people will gather around the Sky Tower which erupts in spectacular fireworks at midnight on New Year's Eve to mark New Zealand's position as the first major country to enter the new year. New Year's Day is the first day of the year, in the Gregorian calendar, and falls exactly one week after the Christmas Day of the previous year. New Year's Day is a public holiday in all countries that observe the Gregorian calendar, with the exception of Israel. This makes it the world's most widely observed public holiday. Some countries may also have January 2nd as an additional New Year holiday.";
+                urlImage = "https://storage.googleapis.com/imag_calendario_nueva_zelanda/32.jpg";
+                Details(view);
+            }
+        });
+        festivo2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                titulo = "Day after New Year's Day' day off,";
+                detalle = "Many New Zealanders have the day off on January 2, also known as the Day after New Year’s Day. It is taken together with the New Year’s Day public holiday, held on January 1. Is Day after New Year's Day a Public Holiday? Day after New Year's Day is a public holiday. It is a day off for the general population, and schools and most businesses are closed. Many people take the time out to relax and unwind during the two days off – January 1 and 2 – before returning to work. It’s also a popular time to take annual vacation because of the school summer holidays, which happen in January in New Zealand. Some people go on camping trips or trips to the beach while others prefer to stay home.";
+                urlImage = "https://storage.googleapis.com/imag_calendario_nueva_zelanda/33.jpg";
+                Details(view);
+            }
+        });
+        festivo3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                titulo = "Wellington Anniversary Day";
+                detalle = "Is Wellington Anniversary Day a Public Holiday? Wellington Anniversary Day is a public holiday in Manawatu-Whanganui and Wellington, where it is a day off for the general population, and schools and most businesses are closed. Wellington Anniversary Day is celebrated on the Monday nearest to January 22nd. The holiday commemorates the arrival of the first settler ship to New Zealand on January 22nd 1840. The first Europeans to establish a settlement in the area now known as Wellington was an advance party of the New Zealand Company who arrived on the ship Tory on September 20th 1839. Having decided it was a good place to start a permanent settlement, the main settlers were dispatched from England.";
+                urlImage = "https://storage.googleapis.com/imag_calendario_nueva_zelanda/34.jpg";
+                Details(view);
+            }
+        });
+        festivo4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                titulo = "Northland Anniversary Day";
+                detalle = "Is Northland Anniversary Day a Public Holiday? Northland Anniversary Day is a public holiday in Northland, where it is a day off for the general population, and schools and most businesses are closed. Auckland Anniversary Day is celebrated on the Monday nearest to January 29th. Northland celebrates this day as its anniversary day but calls it Northland Day. Auckland Anniversary Day is observed as a public holiday in the northern half of the North Island of New Zealand. It is observed throughout the historic Auckland Province, even though the provinces of New Zealand were abolished in 1876.\n" +
+                        "\n" +
+                        "Nelson Anniversary Day\n" +
+                        "Nelson Anniversary Day is celebrated on the Monday nearest to February 1st. The holiday commemorates the arrival of the first New Zealand Company boat February 1st 1842. Nelson is the second-oldest settled city in New Zealand. The first Europeans to establish a settlement in the area now known as Nelson arrived on the ship Fifeshire on February 1st 1842.\n" +
+                        "\n" +
+                        "Auckland Anniversary Day \n" +
+                        "Auckland Anniversary Day is celebrated on the Monday nearest to January 29th. Northland celebrates this day as its anniversary day but calls it Northland Day. Auckland Anniversary Day is observed as a public holiday in the northern half of the North Island of New Zealand. It is observed throughout the historic Auckland Province, even though the provinces of New Zealand were abolished in 1876.";
+                urlImage = "https://storage.googleapis.com/imag_calendario_nueva_zelanda/35.jpg";
+                Details(view);
+            }
+        });
+        return view;
+    }
+
+    public void Details(View view){
+        final Dialog dialog = new Dialog(getContext());
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.descriptions);
+
+        title = (TextView) dialog.findViewById(R.id.text_title);
+        description = (TextView) dialog.findViewById(R.id.text_descripction);
+        imageView = (ImageView)  dialog.findViewById(R.id.image_card);
+
+        title.setText(titulo);
+        description.setText(detalle);
+        Picasso.get().load(urlImage).into(imageView);
+
+        dialog.show();
+
+    }
+
+    public void onResume() {
+        super.onResume();
+        String title = getString(R.string.mes_1) + " (" + getString(R.string.titulo_festivos) + ")";
+        getActivity().setTitle(title);
+    }
+
+}
