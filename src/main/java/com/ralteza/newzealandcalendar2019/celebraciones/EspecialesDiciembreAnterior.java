@@ -137,7 +137,7 @@ public class EspecialesDiciembreAnterior extends Fragment {
     public void onResume() {
         super.onResume();
 
-        String name = getString(R.string.mes_anterior) + " (" + getString(R.string.titulo_festivos) + ")";
+        String name = getString(R.string.mes_anterior) + " (" + getString(R.string.titulo_especiales) + ")";
 
 
         getActivity().setTitle(name);

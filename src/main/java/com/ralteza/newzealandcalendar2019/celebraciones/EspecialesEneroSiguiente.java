@@ -77,7 +77,7 @@ public class EspecialesEneroSiguiente extends Fragment {
     public void onResume() {
         super.onResume();
 
-        String name = getString(R.string.mes_siguiente) + " (" + getString(R.string.titulo_festivos) + ")";
+        String name = getString(R.string.mes_siguiente) + " (" + getString(R.string.titulo_especiales) + ")";
 
 
         getActivity().setTitle(name);
