@@ -46,6 +46,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class MenuInicioTest {
 
+    /** The menu items of the three month lists. */
+    private static final int[] LISTAS = {R.id.menu_festivos, R.id.menu_especiales, R.id.menu_lunares};
+
     private final List<Uri> fotosPedidas = new CopyOnWriteArrayList<>();
 
     @Before
@@ -239,10 +242,9 @@ public class MenuInicioTest {
     public void cadaPosicionAbreSuMesConSuSeccion() {
         MenuInicio actividad = arrancar();
         String[] meses = actividad.getResources().getStringArray(R.array.titulosMeses);
-        int[] menus = {R.id.menu_festivos, R.id.menu_especiales, R.id.menu_lunares};
         String[] secciones = {"Public Holidays", "Special Days", "Moon Phases"};
-        for (int s = 0; s < menus.length; s++) {
-            seccion(actividad, menus[s]);
+        for (int s = 0; s < LISTAS.length; s++) {
+            seccion(actividad, LISTAS[s]);
             for (int posicion = 0; posicion < 14; posicion++) {
                 tocarMes(actividad, posicion);
                 assertEquals(meses[posicion] + " (" + secciones[s] + ")", actividad.getTitle().toString());
@@ -254,9 +256,8 @@ public class MenuInicioTest {
     @Test
     public void cadaDiaMarcadoAbreSuDialogo() throws InterruptedException {
         MenuInicio actividad = arrancar();
-        int[] menus = {R.id.menu_festivos, R.id.menu_especiales, R.id.menu_lunares};
         int marcados = 0;
-        for (int menuId : menus) {
+        for (int menuId : LISTAS) {
             seccion(actividad, menuId);
             for (int posicion = 0; posicion < 14; posicion++) {
                 tocarMes(actividad, posicion);
