@@ -43,6 +43,7 @@ public class ListadoEspeciales extends Fragment {
             PojoMeses pojoMeses = new PojoMeses(titulos[i], imagenes.getResourceId(i,0));
             listItems.add(pojoMeses);
         }
+        imagenes.recycle();
         AdaptadorFestivos adaptadorFestivos = new AdaptadorFestivos(getContext(), listItems);
         listadoEspeciales = (ListView) views.findViewById(R.id.lista_meses);
         listadoEspeciales.setAdapter(adaptadorFestivos);

@@ -49,6 +49,7 @@ public class ListadoLunares extends Fragment {
                     meses[i],
                     imgm.getResourceId(i , 0)));
         }
+        imgm.recycle();
 
         AdaptadorFestivos cu = new AdaptadorFestivos(getContext(), listItems);
 

@@ -21,12 +21,19 @@ public class MenuInicio extends FragmentActivity {
         setContentView(R.layout.menu_inicio);
 
         anuncio = new InterstitialAd(this);
+        anuncio.setAdUnitId(getString(R.string.id_anuncio));
         anuncio.loadAd(new AdRequest.Builder().build());
 
         if (savedInstanceState == null) {
             contadorAnuncios = 0;
             MostrarSeccion(new ListadoFestivos());
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        anuncio = null;
     }
 
     @Override

@@ -28,7 +28,7 @@ public class EspecialesAbril extends Fragment {
     private TextView contenido;
     private TextView fecha;
 
-    public static View view;
+    public View view;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -54,7 +54,7 @@ public class EspecialesAbril extends Fragment {
             @Override
             public void onClick(View view) {
                 titulo = "Holy Saturday";
-                detalle = "Holy Saturday commemorates the day that Jesus Christ lay in the tomb after his death, according to the Christian Bible. It is the day after Good Friday and the day before Easter Sunday. It is also known as Christmas Eve, Easter, Black Saturday or the Saturday before Easter. Many Christians around the world observe Holy Saturday by remembering it as the day Jesus lay in the tomb. It is a day of sadness and joy among Christians of many cultures. Many churches hold an Easter vigil (vigil) service. Discussions about the meaning behind the rituals, prayer, and symbols that are part of the Easter vigil occur during these services. Some churches also hold large baptism services on this day. The paschal candle, which is made of white wax, symbolizes bringing people out of the darkness towards the celebration of the paschal vigil. The candle is marked with a cross, an alpha, and an omega (the first and last letters of the Greek alphabet). This symbolizes that Jesus Christ has been and always will be with humanity, and he is with humanity now, according to Christian belief.";
+                detalle = "Holy Saturday commemorates the day that Jesus Christ lay in the tomb after his death, according to the Christian Bible. It is the day after Good Friday and the day before Easter Sunday. It is also known as Easter Eve, Black Saturday or the Saturday before Easter. Many Christians around the world observe Holy Saturday by remembering it as the day Jesus lay in the tomb. It is a day of sadness and joy among Christians of many cultures. Many churches hold an Easter vigil (vigil) service. Discussions about the meaning behind the rituals, prayer, and symbols that are part of the Easter vigil occur during these services. Some churches also hold large baptism services on this day. The paschal candle, which is made of white wax, symbolizes bringing people out of the darkness towards the celebration of the paschal vigil. The candle is marked with a cross, an alpha, and an omega (the first and last letters of the Greek alphabet). This symbolizes that Jesus Christ has been and always will be with humanity, and he is with humanity now, according to Christian belief.";
                 urlImage = "https://storage.googleapis.com/imag_calendario_nueva_zelanda/2.jpg";
                 Details(view);
             }

@@ -27,7 +27,7 @@ public class EspecialesAgosto extends Fragment {
     private TextView contenido;
     private TextView fecha;
 
-    public static View view;
+    public View view;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -29,7 +29,7 @@ public class EspecialesDiciembre extends Fragment {
     private TextView contenido;
     private TextView fecha;
 
-    public static View view;
+    public View view;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

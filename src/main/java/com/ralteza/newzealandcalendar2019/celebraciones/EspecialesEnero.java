@@ -17,7 +17,7 @@ import com.squareup.picasso.Picasso;
 
 public class EspecialesEnero extends Fragment {
 
-    public static View view;
+    public View view;
     private TextView festivo1, festivo2, festivo3, festivo4;
     private TextView fecha, contenido;
 

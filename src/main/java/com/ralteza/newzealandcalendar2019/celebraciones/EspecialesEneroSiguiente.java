@@ -17,7 +17,7 @@ import com.squareup.picasso.Picasso;
 
 public class EspecialesEneroSiguiente extends Fragment {
 
-    public static View view;
+    public View view;
     private TextView festivo1, festivo2;
     private TextView fecha, contenido;
 

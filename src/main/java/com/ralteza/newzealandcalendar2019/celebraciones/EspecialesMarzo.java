@@ -16,7 +16,7 @@ import com.squareup.picasso.Picasso;
 
 public class EspecialesMarzo extends Fragment {
     private TextView festivo1;
-    public static View view;
+    public View view;
     private TextView fecha;
     private TextView contenido;
     private TextView title, description;

@@ -27,7 +27,7 @@ public class FestivosAgosto extends Fragment {
     private TextView title;
     private TextView description;
     private ImageView imageView;
-    public static View view;
+    public View view;
 
 
     @Override

@@ -28,7 +28,7 @@ public class FestivosDiciembre extends Fragment {
     private TextView title;
     private TextView description;
     private ImageView imageView;
-    public static View view;
+    public View view;
 
 
     @Override

@@ -29,7 +29,7 @@ public class FestivosEnero extends Fragment {
     private TextView title;
     private TextView description;
     private ImageView imageView;
-    public static View view;
+    public View view;
 
 
     @Override

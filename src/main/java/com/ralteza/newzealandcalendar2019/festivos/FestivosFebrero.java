@@ -24,7 +24,7 @@ public class FestivosFebrero extends Fragment {
     private TextView description;
     private ImageView imageView;
     //Mostrar en pantalla las propiedades de la vista
-    public static View view;
+    public View view;
     //Detalles del menu
     private TextView festivo1, festivo2, contenido, fecha;
 

@@ -24,7 +24,7 @@ public class FestivosMarzo extends Fragment {
     private TextView description;
     private ImageView imageView;
     //Mostrar en pantalla las propiedades de la vista
-    public static View view;
+    public View view;
     //Detalles del menu
     private TextView festivo1, festivo2,festivo3,festivo4,contenido,fecha;
 

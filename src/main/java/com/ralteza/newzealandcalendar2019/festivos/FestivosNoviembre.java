@@ -21,7 +21,7 @@ public class FestivosNoviembre extends Fragment {
     private ImageView imageView;
     private TextView title, description, fecha, contenido;
 
-    public static View view;
+    public View view;
 
     public FestivosNoviembre() {
     }

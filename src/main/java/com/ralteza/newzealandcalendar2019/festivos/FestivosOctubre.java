@@ -22,7 +22,7 @@ public class FestivosOctubre extends Fragment {
     private ImageView imageView;
     private TextView title, description, fecha, contenido;
 
-    public static View view;
+    public View view;
 
     public FestivosOctubre() {
     }

@@ -21,7 +21,7 @@ public class FestivosSeptiembre extends Fragment {
     private ImageView imageView;
     private TextView title, description, fecha, contenido;
 
-    public static View view;
+    public View view;
 
     public FestivosSeptiembre() {
     }

@@ -24,7 +24,7 @@ public class LunaresAbril extends Fragment {
     private ImageView imageView;
     private TextView title, description, fecha, contenido;
 
-    public static View view;
+    public View view;
 
     public LunaresAbril() {
     }

@@ -23,7 +23,7 @@ public class LunaresAgosto extends Fragment {
     private ImageView imageView;
     private TextView title, description, fecha, contenido;
 
-    public static View view;
+    public View view;
 
     public LunaresAgosto() {
     }

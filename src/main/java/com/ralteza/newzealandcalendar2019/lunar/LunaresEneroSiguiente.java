@@ -18,7 +18,7 @@ import com.squareup.picasso.Picasso;
 
 public class LunaresEneroSiguiente extends Fragment {
 
-    public static View view;
+    public View view;
     private TextView contenido;
     private TextView fecha;
     private TextView festivo1;

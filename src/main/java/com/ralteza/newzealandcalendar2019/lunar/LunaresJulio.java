@@ -26,7 +26,7 @@ public class LunaresJulio extends Fragment {
     private String titulo;
     private String detalle;
     private String urlImage;
-    public static View view;
+    public View view;
     private ImageView imageView;
 
     @Override

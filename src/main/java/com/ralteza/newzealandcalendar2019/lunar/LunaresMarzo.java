@@ -26,7 +26,7 @@ public class LunaresMarzo extends Fragment {
     private String urlImage;
     private TextView title;
     private TextView description;
-    public static View view;
+    public View view;
     private ImageView imageView;
 
     @Override

@@ -27,7 +27,7 @@ public class LunaresNoviembre extends Fragment {
     private String urlImage;
     private TextView title;
     private TextView description;
-    public static View view;
+    public View view;
     private ImageView imageView;
 
     @Override

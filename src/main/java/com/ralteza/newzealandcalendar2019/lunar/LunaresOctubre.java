@@ -18,7 +18,7 @@ public class LunaresOctubre extends Fragment {
     private TextView fecha, contenido, title, description, festivo1, festivo2, festivo3, festivo4;
     private String titulo, detalle, urlImage;
     private ImageView imageView;
-    public static View view;
+    public View view;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
