@@ -18,8 +18,8 @@ public class AdaptadorFestivos extends ArrayAdapter<PojoMeses> {
     public View getView(int position, View convertView, ViewGroup parent){
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
         convertView = layoutInflater.inflate(R.layout.componentes_de_la_lista, null);
-        TextView textViewItem = (TextView) convertView.findViewById(R.id.texto_lista);
-        ImageView imagenLista = (ImageView) convertView.findViewById(R.id.imagen_lista);
+        TextView textViewItem = convertView.findViewById(R.id.texto_lista);
+        ImageView imagenLista = convertView.findViewById(R.id.imagen_lista);
         textViewItem.setText(getItem(position).getTexto());
         imagenLista.setImageResource(getItem(position).getImagen());
         return(convertView);

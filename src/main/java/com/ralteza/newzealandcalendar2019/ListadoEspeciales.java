@@ -45,7 +45,7 @@ public class ListadoEspeciales extends Fragment {
         }
         imagenes.recycle();
         AdaptadorFestivos adaptadorFestivos = new AdaptadorFestivos(getContext(), listItems);
-        listadoEspeciales = (ListView) views.findViewById(R.id.lista_meses);
+        listadoEspeciales = views.findViewById(R.id.lista_meses);
         listadoEspeciales.setAdapter(adaptadorFestivos);
 
         listadoEspeciales.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -45,7 +45,7 @@ public class ListadoFestivos extends Fragment {
         }
         imagenes.recycle();
         AdaptadorFestivos adaptadorFestivos = new AdaptadorFestivos(getContext(), listItems);
-        listadoFestivos = (ListView) views.findViewById(R.id.lista_meses);
+        listadoFestivos = views.findViewById(R.id.lista_meses);
         listadoFestivos.setAdapter(adaptadorFestivos);
 
         listadoFestivos.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -53,7 +53,7 @@ public class ListadoLunares extends Fragment {
 
         AdaptadorFestivos cu = new AdaptadorFestivos(getContext(), listItems);
 
-        listadoLunares = (ListView) rootview.findViewById(R.id.lista_meses);
+        listadoLunares = rootview.findViewById(R.id.lista_meses);
 
         listadoLunares.setAdapter(cu);
 

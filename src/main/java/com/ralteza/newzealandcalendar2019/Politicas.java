@@ -20,7 +20,7 @@ public class Politicas extends Fragment {
         View rootview = inflater.inflate(R.layout.politicas_de_privacidad, container, false);
 
 
-        webView = (WebView) rootview.findViewById(R.id.web_view);
+        webView = rootview.findViewById(R.id.web_view);
         webView.setWebViewClient(new WebViewClient());
 
         webView.loadUrl(getString(R.string.politicas));

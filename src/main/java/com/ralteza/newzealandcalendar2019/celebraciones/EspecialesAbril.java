@@ -36,9 +36,9 @@ public class EspecialesAbril extends Fragment {
         view = inflater.inflate(R.layout.especiales_04_abril, container, false);
 
 
-        festivo1 = (TextView) view.findViewById(R.id.Dia5);
-        festivo2 = (TextView) view.findViewById(R.id.Dia20);
-        festivo3 = (TextView) view.findViewById(R.id.Dia21);
+        festivo1 = view.findViewById(R.id.Dia5);
+        festivo2 = view.findViewById(R.id.Dia20);
+        festivo3 = view.findViewById(R.id.Dia21);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -79,9 +79,9 @@ public class EspecialesAbril extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
 
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

@@ -37,10 +37,10 @@ public class EspecialesDiciembre extends Fragment {
         view = inflater.inflate(R.layout.especiales_12_diciembre, container, false);
 
 
-        festivo1 = (TextView) view.findViewById(R.id.Dia25);
-        festivo2 = (TextView) view.findViewById(R.id.Dia27);
-        festivo3 = (TextView) view.findViewById(R.id.Dia28);
-        festivo4 = (TextView) view.findViewById(R.id.Dia34);
+        festivo1 = view.findViewById(R.id.Dia25);
+        festivo2 = view.findViewById(R.id.Dia27);
+        festivo3 = view.findViewById(R.id.Dia28);
+        festivo4 = view.findViewById(R.id.Dia34);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -91,9 +91,9 @@ public class EspecialesDiciembre extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
 
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

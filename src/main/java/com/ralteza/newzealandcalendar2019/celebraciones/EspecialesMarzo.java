@@ -30,7 +30,7 @@ public class EspecialesMarzo extends Fragment {
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.especiales_03_marzo, container, false);
 
-        festivo1 = (TextView) view.findViewById(R.id.Dia22);
+        festivo1 = view.findViewById(R.id.Dia22);
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -31,7 +31,7 @@ public class EspecialesMayo extends Fragment {
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.especiales_05_mayo, container, false);
 
-        festivo1 = (TextView) view.findViewById(R.id.Dia14);
+        festivo1 = view.findViewById(R.id.Dia14);
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -30,8 +30,8 @@ public class EspecialesSeptiembre extends Fragment {
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.especiales_09_septiembre, container, false);
 
-        festivo1 = (TextView) view.findViewById(R.id.Dia7);
-        festivo2 = (TextView) view.findViewById(R.id.Dia26);
+        festivo1 = view.findViewById(R.id.Dia7);
+        festivo2 = view.findViewById(R.id.Dia26);
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

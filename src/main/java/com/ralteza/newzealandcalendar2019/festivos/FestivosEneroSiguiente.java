@@ -38,10 +38,10 @@ public class FestivosEneroSiguiente extends Fragment {
         view=inflater.inflate(R.layout.festivos_13_enero_sig, container, false);
 
         // Configurar el diseño de los elementos a detectar
-        festivo1 = (TextView) view.findViewById(R.id.Dia8);
-        festivo2 = (TextView) view.findViewById(R.id.Dia9);
-        festivo3 = (TextView) view.findViewById(R.id.Dia30);
-        festivo4 = (TextView) view.findViewById(R.id.Dia36);
+        festivo1 = view.findViewById(R.id.Dia8);
+        festivo2 = view.findViewById(R.id.Dia9);
+        festivo3 = view.findViewById(R.id.Dia30);
+        festivo4 = view.findViewById(R.id.Dia36);
 
         // Configurar la función para cada uno de los elementos
         festivo1.setOnClickListener(new View.OnClickListener() {
@@ -96,9 +96,9 @@ public class FestivosEneroSiguiente extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
 
-        title = (TextView)dialog.findViewById(R.id.text_title);
-        description = (TextView)dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView)dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

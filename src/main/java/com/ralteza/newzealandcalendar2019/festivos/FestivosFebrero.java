@@ -38,7 +38,7 @@ public class FestivosFebrero extends Fragment {
         view=inflater.inflate(R.layout.festivos_02_febrero, container, false);
 
         // Configurar el diseño de los elementos a detectar
-        festivo1 = (TextView) view.findViewById(R.id.Dia8);
+        festivo1 = view.findViewById(R.id.Dia8);
 
         // Configurar la función para cada uno de los elementos
         festivo1.setOnClickListener(new View.OnClickListener() {
@@ -60,9 +60,9 @@ public class FestivosFebrero extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
 
-        title = (TextView)dialog.findViewById(R.id.text_title);
-        description = (TextView)dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView)dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

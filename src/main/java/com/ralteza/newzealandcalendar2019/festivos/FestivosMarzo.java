@@ -38,10 +38,10 @@ public class FestivosMarzo extends Fragment {
         view=inflater.inflate(R.layout.festivos_03_marzo, container, false);
 
         // Configurar el diseño de los elementos a detectar
-        festivo1 = (TextView) view.findViewById(R.id.Dia16);
-        festivo2 = (TextView) view.findViewById(R.id.Dia19);
-        festivo3 = (TextView) view.findViewById(R.id.Dia20);
-        festivo4 = (TextView) view.findViewById(R.id.Dia26);
+        festivo1 = view.findViewById(R.id.Dia16);
+        festivo2 = view.findViewById(R.id.Dia19);
+        festivo3 = view.findViewById(R.id.Dia20);
+        festivo4 = view.findViewById(R.id.Dia26);
 
         // Configurar la función para cada uno de los elementos
         festivo1.setOnClickListener(new View.OnClickListener() {
@@ -90,9 +90,9 @@ public class FestivosMarzo extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
 
-        title = (TextView)dialog.findViewById(R.id.text_title);
-        description = (TextView)dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView)dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

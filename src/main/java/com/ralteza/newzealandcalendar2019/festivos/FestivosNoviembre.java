@@ -31,8 +31,8 @@ public class FestivosNoviembre extends Fragment {
         view = inflater.inflate(R.layout.festivos_11_noviembre, container, false);
 
         //Enlazo los id con las variables
-        festivo1 = (TextView)view.findViewById(R.id.Dia12);
-        festivo2 = (TextView)view.findViewById(R.id.Dia29);
+        festivo1 = view.findViewById(R.id.Dia12);
+        festivo2 = view.findViewById(R.id.Dia29);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -32,9 +32,9 @@ public class FestivosOctubre extends Fragment {
         view = inflater.inflate(R.layout.festivos_10_octubre, container, false);
 
         //Enlazo los id con las variables
-        festivo1 = (TextView)view.findViewById(R.id.Dia26);
-        festivo2 = (TextView)view.findViewById(R.id.Dia29);
-        festivo3 = (TextView)view.findViewById(R.id.Dia36);
+        festivo1 = view.findViewById(R.id.Dia26);
+        festivo2 = view.findViewById(R.id.Dia29);
+        festivo3 = view.findViewById(R.id.Dia36);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override

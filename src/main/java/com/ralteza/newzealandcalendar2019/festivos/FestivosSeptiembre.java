@@ -31,7 +31,7 @@ public class FestivosSeptiembre extends Fragment {
         view = inflater.inflate(R.layout.festivos_09_septiembre, container, false);
 
         //Enlazo los id con las variables
-        festivo1 = (TextView)view.findViewById(R.id.Dia29);
+        festivo1 = view.findViewById(R.id.Dia29);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -34,10 +34,10 @@ public class LunaresAbril extends Fragment {
         view = inflater.inflate(R.layout.lunares_04_abril, container, false);
 
         //Enlazo los id con las variables
-        festivo1 = (TextView)view.findViewById(R.id.Dia5);
-        festivo2 = (TextView)view.findViewById(R.id.Dia13);
-        festivo3 = (TextView)view.findViewById(R.id.Dia21);
-        festivo4 = (TextView)view.findViewById(R.id.Dia27);
+        festivo1 = view.findViewById(R.id.Dia5);
+        festivo2 = view.findViewById(R.id.Dia13);
+        festivo3 = view.findViewById(R.id.Dia21);
+        festivo4 = view.findViewById(R.id.Dia27);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -33,11 +33,11 @@ public class LunaresMayo extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.lunares_05_mayo, container, false);
-        festivo1 = (TextView) view.findViewById(R.id.Dia7);
-        festivo2 = (TextView) view.findViewById(R.id.Dia15);
-        festivo3 = (TextView) view.findViewById(R.id.Dia22);
-        festivo4 = (TextView) view.findViewById(R.id.Dia29);
-        festivo5 = (TextView) view.findViewById(R.id.Dia36);
+        festivo1 = view.findViewById(R.id.Dia7);
+        festivo2 = view.findViewById(R.id.Dia15);
+        festivo3 = view.findViewById(R.id.Dia22);
+        festivo4 = view.findViewById(R.id.Dia29);
+        festivo5 = view.findViewById(R.id.Dia36);
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -95,9 +95,9 @@ public class LunaresMayo extends Fragment {
         dialog = new Dialog(getContext());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
         title.setText(titulo);
         description.setText(detalle);
         Picasso.get().load(urlImage).into(imageView);

@@ -33,10 +33,10 @@ public class LunaresNoviembre extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.lunares_11_noviembre, container, false);
-        festivo1 = (TextView) view.findViewById(R.id.Dia2);
-        festivo2 = (TextView) view.findViewById(R.id.Dia10);
-        festivo3 = (TextView) view.findViewById(R.id.Dia18);
-        festivo4 = (TextView) view.findViewById(R.id.Dia25);
+        festivo1 = view.findViewById(R.id.Dia2);
+        festivo2 = view.findViewById(R.id.Dia10);
+        festivo3 = view.findViewById(R.id.Dia18);
+        festivo4 = view.findViewById(R.id.Dia25);
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -84,9 +84,9 @@ public class LunaresNoviembre extends Fragment {
         dialog = new Dialog(getContext());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
         title.setText(titulo);
         description.setText(detalle);
         Picasso.get().load(urlImage).into(imageView);
