@@ -40,22 +40,22 @@ public class ListadoLunares extends Fragment {
 
         String [] meses = (getResources().getStringArray(R.array.titulosMeses));
 
-        TypedArray imgm = getResources().obtainTypedArray(R.array.imagenesLunares);
+        TypedArray imagenes = getResources().obtainTypedArray(R.array.imagenesLunares);
 
         listItems = new ArrayList<>();
 
         for (int i=0; i<meses.length; i++){
             listItems.add(new PojoMeses(
                     meses[i],
-                    imgm.getResourceId(i , 0)));
+                    imagenes.getResourceId(i , 0)));
         }
-        imgm.recycle();
+        imagenes.recycle();
 
-        AdaptadorFestivos cu = new AdaptadorFestivos(getContext(), listItems);
+        AdaptadorFestivos adaptadorFestivos = new AdaptadorFestivos(getContext(), listItems);
 
         listadoLunares = rootview.findViewById(R.id.lista_meses);
 
-        listadoLunares.setAdapter(cu);
+        listadoLunares.setAdapter(adaptadorFestivos);
 
         listadoLunares.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -110,10 +110,10 @@ public class FestivosEneroSiguiente extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        String tt = getString(R.string.mes_siguiente);
-        tt = tt+ " ";
-        tt = tt + "("+getString(R.string.titulo_festivos)+")";
-        getActivity().setTitle(tt);
+        String nombreFragment = getString(R.string.mes_siguiente);
+        nombreFragment = nombreFragment+ " ";
+        nombreFragment = nombreFragment + "("+getString(R.string.titulo_festivos)+")";
+        getActivity().setTitle(nombreFragment);
     }
 
 }

@@ -74,10 +74,10 @@ public class FestivosFebrero extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        String tt = getString(R.string.mes_2);
-        tt = tt+ " ";
-        tt = tt + "("+getString(R.string.titulo_festivos)+")";
-        getActivity().setTitle(tt);
+        String nombreFragment = getString(R.string.mes_2);
+        nombreFragment = nombreFragment+ " ";
+        nombreFragment = nombreFragment + "("+getString(R.string.titulo_festivos)+")";
+        getActivity().setTitle(nombreFragment);
     }
 
 }

@@ -84,10 +84,10 @@ public class FestivosJunio extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        String tt = getString(R.string.mes_6);
-        tt = tt+ " ";
-        tt = tt + "("+getString(R.string.titulo_festivos)+")";
-        getActivity().setTitle(tt);
+        String nombreFragment = getString(R.string.mes_6);
+        nombreFragment = nombreFragment+ " ";
+        nombreFragment = nombreFragment + "("+getString(R.string.titulo_festivos)+")";
+        getActivity().setTitle(nombreFragment);
     }
 
 }

@@ -104,10 +104,10 @@ public class FestivosMarzo extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        String tt = getString(R.string.mes_3);
-        tt = tt+ " ";
-        tt = tt + "("+getString(R.string.titulo_festivos)+")";
-        getActivity().setTitle(tt);
+        String nombreFragment = getString(R.string.mes_3);
+        nombreFragment = nombreFragment+ " ";
+        nombreFragment = nombreFragment + "("+getString(R.string.titulo_festivos)+")";
+        getActivity().setTitle(nombreFragment);
     }
 
 }

@@ -60,10 +60,10 @@ public class FestivosMayo extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        String tt = getString(R.string.mes_5);
-        tt = tt+ " ";
-        tt = tt + "("+getString(R.string.titulo_festivos)+")";
-        getActivity().setTitle(tt);
+        String nombreFragment = getString(R.string.mes_5);
+        nombreFragment = nombreFragment+ " ";
+        nombreFragment = nombreFragment + "("+getString(R.string.titulo_festivos)+")";
+        getActivity().setTitle(nombreFragment);
     }
 
 }

@@ -95,8 +95,8 @@ public class LunaresJunio extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        final String NOFESTIVO = getString(R.string.mes_6) + " (" + getString(R.string.titulo_lunares) + ")";
-        getActivity().setTitle(NOFESTIVO);
+        final String nombreFragment = getString(R.string.mes_6) + " (" + getString(R.string.titulo_lunares) + ")";
+        getActivity().setTitle(nombreFragment);
     }
 
 }

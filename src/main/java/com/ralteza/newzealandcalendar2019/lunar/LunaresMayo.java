@@ -107,8 +107,8 @@ public class LunaresMayo extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        final String NOFESTIVO = getString(R.string.mes_5) + " (" + getString(R.string.titulo_lunares) + ")";
-        getActivity().setTitle(NOFESTIVO);
+        final String nombreFragment = getString(R.string.mes_5) + " (" + getString(R.string.titulo_lunares) + ")";
+        getActivity().setTitle(nombreFragment);
     }
 
 }

@@ -96,8 +96,8 @@ public class LunaresNoviembre extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        final String NOFESTIVO = getString(R.string.mes_11) + " (" + getString(R.string.titulo_lunares) + ")";
-        getActivity().setTitle(NOFESTIVO);
+        final String nombreFragment = getString(R.string.mes_11) + " (" + getString(R.string.titulo_lunares) + ")";
+        getActivity().setTitle(nombreFragment);
     }
 
 }
