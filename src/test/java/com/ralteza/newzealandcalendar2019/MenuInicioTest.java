@@ -133,7 +133,7 @@ public class MenuInicioTest {
         return dialogo;
     }
 
-    /** One section's job: a month opens with its title, a day opens its dialog, back returns. */
+    /** Walks one section: a month opens with its title, a day opens its dialog, back returns. */
     private void recorrerSeccion(int menuId, String seccion, String mes, int diaId,
                                  String tituloDia, String foto) throws InterruptedException {
         MenuInicio actividad = arrancar();
